@@ -1,0 +1,5 @@
+// Stand-in for the language runtime that the generated code runs on: an entry of a list being built.
+package io.ballerina.runtime.api.values;
+
+public interface BListInitialValueEntry extends BInitialValueEntry {
+}
