@@ -1035,6 +1035,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
         Object currentKey = null;
         BString valueFieldName = null;
         Object lockError = null;
+        ErrorValue caughtError = null;
         TableValue keyTableForLength = null;
         ArrayValue batchKeys = null;
         Object mappedKeys = null;
@@ -1128,7 +1129,6 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                         failed: {
                                             StackOverflowError stackOverflow;
                                             overflow: {
-                                                ErrorValue caughtError;
                                                 state5: {
                                                     state4: {
                                                         state24: {
@@ -1696,14 +1696,14 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                 }
                                                 break state35;
                                             }
-                                            ErrorUtils.trapError(stackOverflow);
+                                            caughtError = ErrorUtils.trapError(stackOverflow);
                                         }
                                     }
-                                    lockError = null;
+                                    lockError = caughtError;
                                 }
                             }
-                            // Shared unlock for the normal end of the loop. It releases "lock2"
-                            // before the method returns.
+                            // Shared unlock for the normal end of the loop and for a caught failure,
+                            // which is rethrown once "lock2" is released.
                             $_init.$LOCK_STORE.getLockFromMap("lock2").unlock();
                             condition = lockError != null ? 1 : 0;
                         }
