@@ -119,8 +119,8 @@ class DefaultDataLoaderTest {
     void aBatchErrorOrAListOfAnotherLengthGivesEveryKeyAnError() {
         ErrorValue down = new ErrorValue(StringUtils.fromString("source down"));
         $value$DefaultDataLoader failing = loader(keys -> down);
-        $value$DefaultDataLoader short_ = loader(keys -> list(1L));
-        for (BObject loader : List.of(failing, short_)) {
+        $value$DefaultDataLoader mismatched = loader(keys -> list(1L));
+        for (BObject loader : List.of(failing, mismatched)) {
             call(loader, "add", 1L);
             call(loader, "add", 2L);
             call(loader, "dispatch");
@@ -129,7 +129,7 @@ class DefaultDataLoaderTest {
             Object stored = get(failing, key, PredefinedTypes.TYPE_INT);
             assertEquals("source down", message(stored));
             assertNotSame(down, stored);
-            assertEquals($_string_constants_0.$bString6.getValue(), message(get(short_, key, PredefinedTypes.TYPE_INT)));
+            assertEquals($_string_constants_0.$bString6.getValue(), message(get(mismatched, key, PredefinedTypes.TYPE_INT)));
         }
     }
 
