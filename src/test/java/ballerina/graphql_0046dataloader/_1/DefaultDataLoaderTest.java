@@ -134,16 +134,22 @@ class DefaultDataLoaderTest {
     }
 
     @Test
-    void aPanickingBatchFunctionMakesDispatchPanicAfterReleasingItsLock() throws Exception {
+    void aPanicOrStackOverflowInTheBatchMakesDispatchPanicAfterReleasingItsLock() throws Exception {
         ErrorValue boom = new ErrorValue(StringUtils.fromString("boom"));
         $value$DefaultDataLoader loader = loader(keys -> {
             if (batches.size() == 1) {
                 throw boom;
             }
+            if (batches.size() == 2) {
+                throw new StackOverflowError();
+            }
             return SQUARES.apply(keys);
         });
         call(loader, "add", 2L);
         assertSame(boom, assertThrows(ErrorValue.class, () -> call(loader, "dispatch")));
+        call(loader, "add", 2L);
+        assertEquals(new StackOverflowError().toString(),
+                assertThrows(ErrorValue.class, () -> call(loader, "dispatch")).getMessage());
 
         // Another thread gets "lock2" and runs the next batch.
         call(loader, "add", 3L);
