@@ -22,8 +22,6 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
@@ -273,7 +271,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                 case 13:
                                                                     break state13;
                                                                 case 14:
-                                                                    throw (BError) panicError;
+                                                                    throw panicError;
                                                                 case 15:
                                                                     break state15;
                                                                 case 16:
@@ -300,7 +298,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                             entries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName,
                                                                     keyCopy);
                                                             keyRecord = (MapValueImpl) keyTypedesc.instantiate(__strand,
-                                                                    (BInitialValueEntry[]) entries);
+                                                                    entries);
                                                         } catch (ErrorValue error) {
                                                             lockError = error;
                                                             break failed;
@@ -394,7 +392,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                     // leaves the lock held.
                     if (condition > 0) {
                         panicError = (ErrorValue) lockError;
-                        throw (BError) panicError;
+                        throw panicError;
                     }
                     returnValue = null;
                 }
@@ -737,7 +735,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 case 20:
                                                                                                 break state20;
                                                                                                 case 21:
-                                                                                                throw (BError) errorValue;
+                                                                                                throw errorValue;
                                                                                                 case 22:
                                                                                                 break state22;
                                                                                                 case 23:
@@ -893,7 +891,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                 __yield_status = "BLOCKED";
                                                                 break suspend;
                                                             }
-                                                            returnValue = (ErrorValue) cloned;
+                                                            returnValue = cloned;
                                                         } catch (ErrorValue error) {
                                                             lockError = error;
                                                             break failed;
@@ -927,7 +925,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                 }
                                 if (condition > 0) {
                                     errorValue = (ErrorValue) lockError;
-                                    throw (BError) errorValue;
+                                    throw errorValue;
                                 }
                                 // No result is loaded for the key
                                 stringConstant = $_string_constants_0.$bString4;
@@ -949,10 +947,10 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                             errorValue = null;
                             // The detail is an empty map of Cloneable, made read-only at state 23
                             // before the error is built.
-                            detailMap = ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.$_init.$type$Cloneable,
-                                    false), new MapValue[0]))
+                            detailMap = new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.$_init.$type$Cloneable,
+                                    false), new MapValue[0])
                                     .instantiate(__strand,
-                                    (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                                    new BMapInitialValueEntry[0]);
                         }
                         __state0 = 23;
                         readOnlyDetail = value.cloneReadOnly(__strand, detailMap);
@@ -1414,7 +1412,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 case 32:
                                                                                                 break state32;
                                                                                                 case 33:
-                                                                                                throw (BError) raisedError;
+                                                                                                throw raisedError;
                                                                                                 case 34:
                                                                                                 break state34;
                                                                                                 case 35:
@@ -1475,7 +1473,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 typedesc = new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.$_init.$type$Cloneable,
                                                                                                         false), new MapValue[0]);
                                                                                                 detailMap = typedesc.instantiate(__strand,
-                                                                                                        (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                                                                                                        new BMapInitialValueEntry[0]);
                                                                                                 } catch (ErrorValue error) {
                                                                                                 caughtError = error;
                                                                                                 break failed;
@@ -1637,7 +1635,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                         entries[1] = new MappingInitialValueEntry.KeyValueEntry(valueFieldName,
                                                                                 resultValue);
                                                                         resultRecord = (MapValueImpl) typedesc.instantiate(__strand,
-                                                                                (BInitialValueEntry[]) entries);
+                                                                                entries);
                                                                     } catch (ErrorValue error) {
                                                                         caughtError = error;
                                                                         break failed;
@@ -1709,7 +1707,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                         }
                         if (condition > 0) {
                             raisedError = (ErrorValue) lockError;
-                            throw (BError) raisedError;
+                            throw raisedError;
                         }
                         returnValue = null;
                     }
@@ -1885,7 +1883,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                 case 6:
                                     break state6;
                                 case 7:
-                                    throw (BError) panicError;
+                                    throw panicError;
                                 case 8:
                                     return returnValue;
                                 case 9:
@@ -1901,7 +1899,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                 }
                 if (condition > 0) {
                     panicError = (ErrorValue) lockError;
-                    throw (BError) panicError;
+                    throw panicError;
                 }
                 returnValue = null;
                 return returnValue;
@@ -1968,9 +1966,9 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                         ListInitialValueEntry[] keyNameEntries = new ListInitialValueEntry[1];
                         keyNameEntries[0] = new ListInitialValueEntry.ExpressionEntry(keyFieldName);
                         ArrayValueImpl keyTableKeyNames = new ArrayValueImpl(keyNamesType,
-                                (BListInitialValueEntry[]) keyNameEntries);
+                                keyNameEntries);
                         ArrayValueImpl keyTableRows = new ArrayValueImpl($_array_type_constants.$arrayType2,
-                                (BListInitialValueEntry[]) new ListInitialValueEntry[0],
+                                new ListInitialValueEntry[0],
                                 $_init.$typedesce$Key);
                         BTypeReferenceType keyType = ballerina.graphql_0046dataloader._1.constants.$_typeref_type_constants.$typeRefType$Key;
                         String[] keyFields = new String[1];
@@ -1989,10 +1987,10 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                         ListInitialValueEntry[] resultKeyNameEntries = new ListInitialValueEntry[1];
                         resultKeyNameEntries[0] = new ListInitialValueEntry.ExpressionEntry(resultKeyFieldName);
                         resultKeyNames = new ArrayValueImpl(resultKeyNamesType,
-                                (BListInitialValueEntry[]) resultKeyNameEntries);
+                                resultKeyNameEntries);
                         initialLength = -1L;
                         ArrayValueImpl resultTableRows = new ArrayValueImpl($_array_type_constants.$arrayType3,
-                                (BListInitialValueEntry[]) new ListInitialValueEntry[0],
+                                new ListInitialValueEntry[0],
                                 $_init.$typedesce$Result);
                         BTypeReferenceType resultType = ballerina.graphql_0046dataloader._1.constants.$_typeref_type_constants.$typeRefType$Result;
                         String[] resultFields = new String[1];
@@ -2156,7 +2154,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
      */
     @Override
     public Object get(BString propName) {
-        return get(((BString) propName).getValue());
+        return get(propName.getValue());
     }
 
     public Object get(String fieldName) {
@@ -2209,6 +2207,6 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
      * Used while the object is being built. It writes the field without checkFieldUpdate.
      */
     public void setOnInitialization(BString propName, Object value) {
-        set(((BString) propName).getValue(), propName, value);
+        set(propName.getValue(), propName, value);
     }
 }
