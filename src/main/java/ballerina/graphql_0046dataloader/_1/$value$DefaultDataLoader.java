@@ -758,9 +758,8 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 __yield_status = "BLOCKED";
                                                                                                 break suspend;
                                                                                                 }
-                                                                                                MapValueImpl entryMap = (MapValueImpl) resultEntry;
                                                                                                 stringConstant = $_string_constants_0.$bString3;
-                                                                                                entryValue = entryMap.get(stringConstant);
+                                                                                                entryValue = resultEntry.get(stringConstant);
                                                                                                 // The value field $bString3 may hold an error stored
                                                                                                 // by dispatch. Such an error is returned rather than
                                                                                                 // converted to the requested type.
@@ -1468,8 +1467,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 // The mismatch error uses $bString6 as its message.
                                                                                                 // It has no cause and an empty read-only detail map.
                                                                                                 stringConstant = $_string_constants_0.$bString6;
-                                                                                                scratchValue = null;
-                                                                                                errorValue = (ErrorValue) scratchValue;
+                                                                                                errorValue = null;
                                                                                                 typedesc = new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.$_init.$type$Cloneable,
                                                                                                         false), new MapValue[0]);
                                                                                                 detailMap = typedesc.instantiate(__strand,
@@ -2176,8 +2174,8 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
      * Public field write. checkFieldUpdate runs before the value is stored.
      */
     public void set(BString propName, Object value) {
-        String fieldName;
-        checkFieldUpdate(fieldName = propName.getValue(), value);
+        String fieldName = propName.getValue();
+        checkFieldUpdate(fieldName, value);
         set(fieldName, propName, value);
     }
 
