@@ -102,11 +102,11 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
         int __execute_loop = 1;
         String __yield_location = null;
         String __yield_status = null;
-        int __fp_f0;
+        int __function_invocation;
         // Only a fresh call takes a new invocation number. A resumed call pops its own frame,
         // which this method pushed last when it yielded, and gets back its locals and state.
         if (__strand.resumeIndex <= 0) {
-            __fp_f0 = __strand.functionInvocation++;
+            __function_invocation = __strand.functionInvocation++;
         } else {
             // Resume from the frame saved when the strand was suspended
             __strand.resumeIndex--;
@@ -129,7 +129,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
             targetTable = frame._37;
             keyRecord = frame._42;
             __state0 = frame.state;
-            __fp_f0 = frame.functionInvocation;
+            __function_invocation = frame.functionInvocation;
         }
         // A cancelled strand stops on entry, on fresh and resumed calls alike, before any lock is
         // taken.
@@ -355,7 +355,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                             frame._37 = targetTable;
                                             frame._42 = keyRecord;
                                             frame.state = __state0;
-                                            frame.functionInvocation = __fp_f0;
+                                            frame.functionInvocation = __function_invocation;
                                             frame.yieldLocation = __yield_location;
                                             frame.yieldStatus = __yield_status;
                                             __strand.frames.push(frame);
@@ -415,9 +415,9 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
         int __execute_loop = 1;
         String __yield_location = null;
         String __yield_status = null;
-        int __fp_f0;
+        int __function_invocation;
         if (__strand.resumeIndex <= 0) {
-            __fp_f0 = __strand.functionInvocation++;
+            __function_invocation = __strand.functionInvocation++;
         } else {
             __strand.resumeIndex--;
             $frame$DefaultDataLoader_get frame = ($frame$DefaultDataLoader_get) __strand.frames.pop();
@@ -428,7 +428,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
             typeArg = frame.$_param_jobject_var1_$;
             externResult = frame.$_ret_jobject_var_$;
             __state0 = frame.state;
-            __fp_f0 = frame.functionInvocation;
+            __function_invocation = frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -504,7 +504,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
             frame.$_param_jobject_var1_$ = typeArg;
             frame.$_ret_jobject_var_$ = externResult;
             frame.state = __state0;
-            frame.functionInvocation = __fp_f0;
+            frame.functionInvocation = __function_invocation;
             frame.yieldLocation = __yield_location;
             frame.yieldStatus = __yield_status;
             __strand.frames.push(frame);
@@ -552,9 +552,9 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
         int __execute_loop = 1;
         String __yield_location = null;
         String __yield_status = null;
-        int __fp_f0;
+        int __function_invocation;
         if (__strand.resumeIndex <= 0) {
-            __fp_f0 = __strand.functionInvocation++;
+            __function_invocation = __strand.functionInvocation++;
         } else {
             __strand.resumeIndex--;
             $frame$DefaultDataLoader_processGet frame = ($frame$DefaultDataLoader_processGet) __strand.frames.pop();
@@ -590,7 +590,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
             castError = frame._68;
             keyForMessage = frame._82;
             __state0 = frame.state;
-            __fp_f0 = frame.functionInvocation;
+            __function_invocation = frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -997,7 +997,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
             frame._68 = castError;
             frame._82 = keyForMessage;
             frame.state = __state0;
-            frame.functionInvocation = __fp_f0;
+            frame.functionInvocation = __function_invocation;
             frame.yieldLocation = __yield_location;
             frame.yieldStatus = __yield_status;
             __strand.frames.push(frame);
@@ -1059,9 +1059,9 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
         int __execute_loop = 1;
         String __yield_location = null;
         String __yield_status = null;
-        int __fp_f0;
+        int __function_invocation;
         if (__strand.resumeIndex <= 0) {
-            __fp_f0 = __strand.functionInvocation++;
+            __function_invocation = __strand.functionInvocation++;
         } else {
             __strand.resumeIndex--;
             $frame$DefaultDataLoader_dispatch frame = ($frame$DefaultDataLoader_dispatch) __strand.frames.pop();
@@ -1108,7 +1108,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
             resultRecord = frame._112;
             resultValue = frame._122;
             __state0 = frame.state;
-            __fp_f0 = frame.functionInvocation;
+            __function_invocation = frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -1756,7 +1756,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
             frame._112 = resultRecord;
             frame._122 = resultValue;
             frame.state = __state0;
-            frame.functionInvocation = __fp_f0;
+            frame.functionInvocation = __function_invocation;
             frame.yieldLocation = __yield_location;
             frame.yieldStatus = __yield_status;
             __strand.frames.push(frame);
@@ -1782,9 +1782,9 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
         int __execute_loop = 1;
         String __yield_location = null;
         String __yield_status = null;
-        int __fp_f0;
+        int __function_invocation;
         if (__strand.resumeIndex <= 0) {
-            __fp_f0 = __strand.functionInvocation++;
+            __function_invocation = __strand.functionInvocation++;
         } else {
             __strand.resumeIndex--;
             $frame$DefaultDataLoader_clearAll frame = ($frame$DefaultDataLoader_clearAll) __strand.frames.pop();
@@ -1796,7 +1796,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
             keyTableValue = frame._3;
             resultTableValue = frame._10;
             __state0 = frame.state;
-            __fp_f0 = frame.functionInvocation;
+            __function_invocation = frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -1911,7 +1911,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
             frame._3 = keyTableValue;
             frame._10 = resultTableValue;
             frame.state = __state0;
-            frame.functionInvocation = __fp_f0;
+            frame.functionInvocation = __function_invocation;
             frame.yieldLocation = __yield_location;
             frame.yieldStatus = __yield_status;
             __strand.frames.push(frame);
@@ -1935,9 +1935,9 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
         int __execute_loop = 1;
         String __yield_location = null;
         String __yield_status = null;
-        int __fp_f0;
+        int __function_invocation;
         if (__strand.resumeIndex <= 0) {
-            __fp_f0 = __strand.functionInvocation++;
+            __function_invocation = __strand.functionInvocation++;
         } else {
             __strand.resumeIndex--;
             $frame$DefaultDataLoader_$init$ frame = ($frame$DefaultDataLoader_$init$) __strand.frames.pop();
@@ -1948,7 +1948,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
             fieldName = frame._6;
             loadFunctionArg = frame._19;
             __state0 = frame.state;
-            __fp_f0 = frame.functionInvocation;
+            __function_invocation = frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -2028,7 +2028,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                         frame._6 = fieldName;
                         frame._19 = loadFunctionArg;
                         frame.state = __state0;
-                        frame.functionInvocation = __fp_f0;
+                        frame.functionInvocation = __function_invocation;
                         frame.yieldLocation = __yield_location;
                         frame.yieldStatus = __yield_status;
                         __strand.frames.push(frame);
@@ -2053,16 +2053,16 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
         int __execute_loop = 1;
         String __yield_location = null;
         String __yield_status = null;
-        int __fp_f0;
+        int __function_invocation;
         if (__strand.resumeIndex <= 0) {
-            __fp_f0 = __strand.functionInvocation++;
+            __function_invocation = __strand.functionInvocation++;
         } else {
             __strand.resumeIndex--;
             $frame$DefaultDataLoader_init frame = ($frame$DefaultDataLoader_init) __strand.frames.pop();
             returnValue = frame._1;
             loadFunction = frame._2;
             __state0 = frame.state;
-            __fp_f0 = frame.functionInvocation;
+            __function_invocation = frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -2087,7 +2087,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                         frame._1 = returnValue;
                         frame._2 = loadFunction;
                         frame.state = __state0;
-                        frame.functionInvocation = __fp_f0;
+                        frame.functionInvocation = __function_invocation;
                         frame.yieldLocation = __yield_location;
                         frame.yieldStatus = __yield_status;
                         __strand.frames.push(frame);
