@@ -17,6 +17,7 @@ import ballerina.lang_0046array._0.constants.$_typeref_type_constants;
 import ballerina.lang_0046table._0.table;
 import ballerina.lang_0046value._0.value;
 
+import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.Type;
@@ -1225,12 +1226,12 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 }
                                                                                                 rows = rowsArray;
                                                                                                 Function<Object[], Object> keyMapperFunction = $_generated1$value$DefaultDataLoader::$lambda$_0$lambda0$;
-                                                                                                io.ballerina.runtime.api.Module functionModule = $_module_constants.$module0;
+                                                                                                Module functionModule = $_module_constants.$module0;
                                                                                                 Parameter[] parameters = new Parameter[1];
                                                                                                 parameters[0] = new Parameter("val",
                                                                                                         false, null,
                                                                                                         $_typeref_type_constants.$typeRefType$Type);
-                                                                                                io.ballerina.runtime.api.Module intersectionModule = $_module_constants.$module0;
+                                                                                                Module intersectionModule = $_module_constants.$module0;
                                                                                                 Type[] constituentTypes = new Type[2];
                                                                                                 constituentTypes[0] = PredefinedTypes.TYPE_ANYDATA;
                                                                                                 constituentTypes[1] = PredefinedTypes.TYPE_READONLY;
